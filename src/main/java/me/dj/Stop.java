@@ -1,5 +1,7 @@
 package me.dj;
 
+import java.util.Locale;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
@@ -25,11 +27,12 @@ public class Stop extends JavaPlugin implements Listener {
 		String stopMessage = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("disallowed"));
 		
 		for(String stop : this.getConfig().getStringList("stopCommands")){
-			// Prefix match on the raw message, slash included, so "/st" also blocks "/stop"; with
-			// no break, each matching entry sends the message again.
-			if(e.getMessage().startsWith(stop)){
+			// Prefix match on the message, slash included and case ignored as the server ignores it,
+			// so "/st" also blocks "/STOP"; the first matching entry sends the message once.
+			if(e.getMessage().toLowerCase(Locale.ENGLISH).startsWith(stop.toLowerCase(Locale.ENGLISH))){
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(stopMessage);
+				break;
 			}
 		}
 	}
